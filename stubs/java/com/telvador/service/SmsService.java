@@ -65,9 +65,7 @@ public class SmsService implements SmsserviceInterface {
 		}
 		System.out.println("SMS to " + d.getMobileNumber() + (d.isUseTemplate() ? " template " : ": ") + text
 		    + (keys.length() > 0 ? " keys:" + keys : "") + " [" + arg0.getUniqueID() + "]");
-		synchronized (sent) {
-			sent.add(arg0);
-		}
+		sent.add(arg0);
 		return answer(arg0, "0", "SMS sent");
 	}
 

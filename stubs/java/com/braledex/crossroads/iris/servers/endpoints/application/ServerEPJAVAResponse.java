@@ -20,8 +20,4 @@ public class ServerEPJAVAResponse {
 	public HashMap<String, String> getMappedData() {
 		return mappedData;
 	}
-
-	public boolean getFlag() {
-		return flag;
-	}
 }
