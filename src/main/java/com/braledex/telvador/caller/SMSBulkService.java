@@ -32,6 +32,8 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 
 	private static final String URL_ENDPOINT = "URL_ENDPOINT";
 
+	private static final String ENCRYPT_KEY = "ENCRYPT_KEY";
+
 	@Override
 	public void initialize() throws Exception {
 	}
@@ -148,7 +150,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 				k.setId(mapData.get("message/body/WSKEY" + tnum + "_key" + tnum));
 				k.setIsEncrypted(getBoolean(mapData, "WSECY" + tnum + "_encrypted" + tnum));
 				k.setValue(mapData.get("message/body/WSVAL" + tnum + "_value" + tnum));
-				cm.getKey().add(num - 1, k);
+				cm.getKey().add(k);
 			}
 		}
 		return cm;
@@ -199,7 +201,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 
 		// Get the raw sms message that was sent to telvador and encrypt it for
 		// the sql statement
-		Cipher cipher = EncryptManager.initCipher("CHANGE_ME_KEY_16", "AES", "00000000000000000000000000000000",
+		Cipher cipher = EncryptManager.initCipher(getProperties().get(ENCRYPT_KEY), "AES", "00000000000000000000000000000000",
 		    "AES/CBC/NoPadding");
 		byte[] bdata_raw = mapData.get("message/body/WSMSS_message") != null ? mapData.get("message/body/WSMSS_message").getBytes() : " ".getBytes();
 		byte[] outData = null;

@@ -14,10 +14,10 @@ import org.junit.Test;
 
 public class EncryptManagerTest {
 
-	// Decrypts with the key and zero IV that SMSBulkService encrypts the SR message with
-	static byte[] decrypt(byte[] encrypted) throws Exception {
+	// Decrypts with the key and the zero IV that SMSBulkService encrypts the SR message with
+	static byte[] decrypt(String key, byte[] encrypted) throws Exception {
 		Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
-		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("CHANGE_ME_KEY_16".getBytes(), "AES"), new IvParameterSpec(new byte[16]));
+		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(new byte[16]));
 		return cipher.doFinal(encrypted);
 	}
 
@@ -30,6 +30,6 @@ public class EncryptManagerTest {
 
 		assertEquals(32, encrypted.length);
 		assertFalse(Arrays.equals(data, encrypted));
-		assertArrayEquals(data, decrypt(encrypted));
+		assertArrayEquals(data, decrypt("CHANGE_ME_KEY_16", encrypted));
 	}
 }

@@ -28,6 +28,8 @@ public class SMSBulkServiceTest {
 
 	private static final SmsService telvador = new SmsService("caller", "secret");
 
+	private static final String REPORT_KEY = "SR-report-key-16";
+
 	private static String address;
 
 	private static Endpoint endpoint;
@@ -55,6 +57,7 @@ public class SMSBulkServiceTest {
 		settings.put("USER", "caller");
 		settings.put("PASSWORD", password);
 		settings.put("URL_ENDPOINT", url + "?wsdl");
+		settings.put("ENCRYPT_KEY", REPORT_KEY);
 		SMSBulkService service = new SMSBulkService();
 		service.configure("IRIS01", settings);
 		service.initialize();
@@ -83,6 +86,8 @@ public class SMSBulkServiceTest {
 		req.getMappedData().put("message/body/WSKEY02_key02", "pin");
 		req.getMappedData().put("message/body/WSVAL02_value02", "9f2c");
 		req.getMappedData().put("message/body/WSECY02_encrypted02", "yes");
+		req.getMappedData().put("message/body/WSKEY04_key04", "shop");
+		req.getMappedData().put("message/body/WSVAL04_value04", "Nicosia");
 
 		HashMap<String, String> out = service.execute(req).getMappedData();
 
@@ -99,18 +104,19 @@ public class SMSBulkServiceTest {
 		assertEquals("COR", sms.getChannel());
 		assertEquals("REF1:7:2", sms.getTrackID());
 		List<Key> keys = sms.getContentMap().getKey();
-		assertEquals(2, keys.size());
+		assertEquals(3, keys.size());
 		assertEquals("code", keys.get(0).getId());
 		assertEquals("4711", keys.get(0).getValue());
 		assertFalse(keys.get(0).isIsEncrypted());
 		assertEquals("pin", keys.get(1).getId());
 		assertEquals("9f2c", keys.get(1).getValue());
 		assertTrue(keys.get(1).isIsEncrypted());
+		assertEquals("shop", keys.get(2).getId());
 
 		String sql = onlyStatement(service);
 		assertTrue(sql, sql.contains("'C', 'IRIS01', 'TELVADOR', '+35799123456', BLOB(x'"));
 		String hex = sql.substring(sql.indexOf("x'") + 2, sql.indexOf("')"));
-		assertArrayEquals(Arrays.copyOf("Your code is 4711".getBytes(), 32), EncryptManagerTest.decrypt(HexFormat.of().parseHex(hex)));
+		assertArrayEquals(Arrays.copyOf("Your code is 4711".getBytes(), 32), EncryptManagerTest.decrypt(REPORT_KEY, HexFormat.of().parseHex(hex)));
 	}
 
 	@Test
