@@ -16,14 +16,14 @@ public class EncryptManager {
 	public static Cipher initCipher(String key, String algorithm, String iv, String mode) throws Exception
 	{
 		SecretKey secretKey         = null; 
-		Cipher encryptionCiper		= null;
+		Cipher encryptionCipher		= null;
 		
 		secretKey = new SecretKeySpec(StringTools.toByteArray(key), algorithm);
 		
 		try
 		{
-			encryptionCiper = Cipher.getInstance(mode);
-			encryptionCiper.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(StringTools.packHex(iv)));
+			encryptionCipher = Cipher.getInstance(mode);
+			encryptionCipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(StringTools.packHex(iv)));
 		}
 		catch (Exception ex)
 		{
@@ -33,7 +33,7 @@ public class EncryptManager {
 		{
 			secretKey = null;
 		}
-		return encryptionCiper;
+		return encryptionCipher;
 	}
 	
 	
@@ -43,7 +43,7 @@ public class EncryptManager {
      * @param inputData byte data that is to be encrypted
      * @return byte encrypted data
      */
-	public static final byte[] getEncryptedData(byte inputData[],Cipher encryptionCiper) throws Exception
+	public static final byte[] getEncryptedData(byte inputData[],Cipher encryptionCipher) throws Exception
 	{
 		ByteArrayInputStream byteArrayInputStream = null;
 		ByteArrayOutputStream byteArrayOutputStream=null;
@@ -55,7 +55,7 @@ public class EncryptManager {
 			byteArrayInputStream = new ByteArrayInputStream (inputData);
 			byteArrayOutputStream = new ByteArrayOutputStream();
 
-			cipherInputStream = new CipherInputStream (byteArrayInputStream, encryptionCiper);
+			cipherInputStream = new CipherInputStream (byteArrayInputStream, encryptionCipher);
 			byte buf [] = new byte [1024];
 			
 			int encrypted_bytes;

@@ -75,7 +75,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 			String temName = mapData.get("message/body/WSTPLNAM_templateName");
 			String language = mapData.get("message/body/WSLNG_language");
 			String message = mapData.get("message/body/WSMSS_message");
-			String tracnkID = mapData.get("message/body/WSTCKID_trackID");
+			String trackID = mapData.get("message/body/WSTCKID_trackID");
 			String uniqueID = mapData.get("message/body/WSUNQID_uniqueID");
 			String refconn = cr.getReference() + ":" + cr.getCount() + ":" + cr.getNode();
 
@@ -87,7 +87,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 			d.setTemplateName(temName != null ? temName : "");
 			d.setLanguage(language != null ? language : "");
 			d.setMessage(message);
-			d.setTrackID(tracnkID != null ? tracnkID : refconn);
+			d.setTrackID(trackID != null ? trackID : refconn);
 			d.setContentMap(getContentMap(mapData, cm));
 
 			snd.setData(d);
