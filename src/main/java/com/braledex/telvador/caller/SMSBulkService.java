@@ -166,15 +166,15 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 	}
 
 	private final void writeSMSReportLog(ServerEPJAVARequest cr, HashMap<String, String> mapData, HashMap<String, String> hresp, String msta) throws Exception {
-		SimpleDateFormat DATE_FORMAT_1 = new SimpleDateFormat("yyyyMMdd");
-		SimpleDateFormat TIME_FORMAT_1 = new SimpleDateFormat("HHmmss");
-		SimpleDateFormat TIME_FORMAT_2 = new SimpleDateFormat("SSS");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+		SimpleDateFormat timeFormat = new SimpleDateFormat("HHmmss");
+		SimpleDateFormat millisFormat = new SimpleDateFormat("SSS");
 
 		long timestamps = cr.getRequestTime();
 		// Date and Time
-		String sqlDate = DATE_FORMAT_1.format(timestamps);
-		String sqlTime = TIME_FORMAT_1.format(timestamps);
-		String sqlTims = TIME_FORMAT_2.format(timestamps);
+		String sqlDate = dateFormat.format(timestamps);
+		String sqlTime = timeFormat.format(timestamps);
+		String sqlTims = millisFormat.format(timestamps);
 
 		// Get reference/count/node for SR logging purpose
 		String sqlRefConn = "'" + cr.getReference() + "'";
