@@ -50,8 +50,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 		String user = prop.get(USER);
 		String password = prop.get(PASSWORD);
 		String swsdlURL = prop.get(URL_ENDPOINT);
-		URL wsdlURL;
-		wsdlURL = new URL(swsdlURL);
+		URL wsdlURL = new URL(swsdlURL);
 		HashMap<String, String> mapData = cr.getMappedData();
 
 		ContentMap cm = new ContentMap();
@@ -68,7 +67,7 @@ public class SMSBulkService extends ServerEPJAVAAbstract {
 			headers.put("USERNAME", Collections.singletonList(user));
 			headers.put("PASSWORD", Collections.singletonList(password));
 			Map<String, Object> req_ctx = ((BindingProvider) ssi).getRequestContext();
-			req_ctx.put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY, swsdlURL);
+			req_ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, swsdlURL);
 			req_ctx.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
 			String trans = mapData.get("message/body/WSTRN_transaction");
 			String mobile = mapData.get("message/body/WSMBLNUM_mobileNumber");
